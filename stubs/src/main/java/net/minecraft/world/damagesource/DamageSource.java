@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DamageSource (not the real class): a named cause of damage.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+    private final String msgId;
+
+    public DamageSource(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public String m_19385_() {
+        return msgId;
+    }
+}
