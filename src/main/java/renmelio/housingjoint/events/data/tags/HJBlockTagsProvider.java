@@ -32,7 +32,7 @@ public class HJBlockTagsProvider extends BlockTagsProvider
         // Each get() resolves a RegistryObject, so tags can only be built after the blocks are
         // registered, which is the case when data generation runs.
         m_206424_(BlockTags.f_13030_).m_255245_(HJBuildingBlocks.SMOOTH_STONE_STAIRS.get());
-        m_206424_(BlockTags.f_13032_).m_255179_(HJBuildingBlocks.GLASS_FENCE.get(), HJBuildingBlocks.GLASS_FENCE_TALL.get());
+        m_206424_(BlockTags.f_13039_).m_255179_(HJBuildingBlocks.GLASS_FENCE.get(), HJBuildingBlocks.GLASS_FENCE_TALL.get());
 
         // Every concrete block is collected into an array so that one tag call covers the whole
         // list; an empty list adds nothing to the tag.

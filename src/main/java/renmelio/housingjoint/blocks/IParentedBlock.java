@@ -1,0 +1,13 @@
+package renmelio.housingjoint.blocks;
+
+import net.minecraft.world.level.block.Block;
+
+/**
+ * A block made from another block, whose look and name it takes.
+ */
+public interface IParentedBlock
+{
+    Block getParent();
+
+    Block getBlock();
+}
