@@ -274,7 +274,8 @@ public class Recipe
             ItemStack stack = inventory.m_8020_(slot);
             if (this.testIngredient(stack, ingredient))
             {
-                count += stack.m_41613_();
+                // Only whole per-craft portions count, since consume takes each craft from one stack.
+                count += stack.m_41613_() - stack.m_41613_() % this.getCount(ingredient);
             }
         }
         return count;

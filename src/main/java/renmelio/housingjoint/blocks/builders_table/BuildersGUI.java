@@ -75,10 +75,9 @@ public class BuildersGUI extends Screen {
         recipe = null;
         selected_item_widget = null;
         selected_item = Items.f_41852_;
-        // One page holds a 10 by 11 grid of 110 items; integer division means, for example, 230
-        // blocks give 2 here, and how Loop treats that count decides whether the last partial page
-        // is reachable.
-        selected_page = new Loop(blocks().size() / (10 * 11));
+        // One page holds a 10 by 11 grid of 110 items; rounding up gives the last partial page its
+        // own page, so, for example, 230 blocks give 3 pages.
+        selected_page = new Loop((blocks().size() + 10 * 11 - 1) / (10 * 11));
     }
 
     private List<ItemLike> blocks() {

@@ -15,18 +15,17 @@ public class LangDataProviderENUS extends HJLanguageProvider
     @Override
     protected void addTranslations()
     {
-        // The "block.hj." keys are made from HJBlockDyeColours names, while the second loop below
-        // makes "block.housingjoint." plaster keys from vanilla DyeColor names. An entry only
-        // shows in game if its key matches the one the block really uses.
+        // Keys from HJBlockDyeColours names here, and plaster keys from vanilla DyeColor names in
+        // the second loop below, both under "block.housingjoint.", the key the blocks really use.
         for (HJBlockDyeColours colour : HJBlockDyeColours.values())
         {
             String name = colour.getName();
-            add("block.hj." + name + "_concrete", getName(name) + " Concrete");
-            add("block.hj." + name + "_concrete_powder", getName(name) + " Concrete Powder");
-            add("block.hj." + name + "_wool", getName(name) + " Wool");
-            add("block.hj.plaster_" + name, getName(name) + " Plaster");
-            add("block.hj.plaster_stairs_" + name, getName(name) + " Plaster Stairs");
-            add("block.hj.plaster_slabs_" + name, getName(name) + " Plaster Slabs");
+            add("block.housingjoint." + name + "_concrete", getName(name) + " Concrete");
+            add("block.housingjoint." + name + "_concrete_powder", getName(name) + " Concrete Powder");
+            add("block.housingjoint." + name + "_wool", getName(name) + " Wool");
+            add("block.housingjoint.plaster_" + name, getName(name) + " Plaster");
+            add("block.housingjoint.plaster_stairs_" + name, getName(name) + " Plaster Stairs");
+            add("block.housingjoint.plaster_slabs_" + name, getName(name) + " Plaster Slabs");
         }
         // Fixed entries are listed by hand. Each key must match the id it is registered under,
         // because a wrong key just leaves the raw key on screen.
