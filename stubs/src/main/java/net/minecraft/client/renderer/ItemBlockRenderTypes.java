@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 
 public class ItemBlockRenderTypes {
     private static final Map<Object, RenderType> LAYERS = new HashMap<>();
@@ -22,5 +23,10 @@ public class ItemBlockRenderTypes {
     // The game gives solid for a block never set; here that is null.
     public static RenderType m_109282_(BlockState state) {
         return LAYERS.get(state.m_60734_());
+    }
+
+    // The game gives solid for a fluid never set; here that is null.
+    public static RenderType m_109287_(FluidState state) {
+        return LAYERS.get(state.m_76152_());
     }
 }
