@@ -47,8 +47,9 @@ public abstract class BlockBehaviour {
         return f_60439_.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
     }
 
+    /** Land and air mobs pass a block whose collision is not one full cube; water mobs need water, which no stand-in level holds. */
     public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
-        return type == PathComputationType.LAND && !f_60439_.hasCollision;
+        return type != PathComputationType.WATER && !m_5939_(state, level, pos, CollisionContext.m_82749_()).m_83299_().equals(Shapes.m_83144_().m_83299_());
     }
 
     public static class Properties {
