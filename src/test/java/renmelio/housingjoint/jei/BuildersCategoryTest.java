@@ -10,6 +10,7 @@ import example.Host;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.library.load.PluginLoader;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 import renmelio.housingjoint.blocks.HJBuildingBlocks;
@@ -24,7 +25,7 @@ class BuildersCategoryTest
         Host.boot();
         IRecipeCategory<ItemRecipeHolder> category = (IRecipeCategory<ItemRecipeHolder>) Host.JEI.getCategories().get(0);
         assertEquals(AVAJEI.BUILDERS, category.getRecipeType());
-        assertEquals("housingjoint.builders", category.getTitle().getString());
+        assertEquals(Component.m_237115_("housingjoint.builders").getString(), category.getTitle().getString());
         assertEquals(HJBuildingBlocks.BUILDERS_TABLE.get().m_5456_(), ((PluginLoader.Drawable) category.getIcon()).stack().m_41720_());
         assertEquals(HJBuildingBlocks.RECIPES, Host.JEI.getRecipes(AVAJEI.BUILDERS));
         List<ItemStack> catalysts = Host.JEI.getCatalysts(AVAJEI.BUILDERS);
