@@ -55,10 +55,6 @@ public enum Direction implements StringRepresentable {
         return m_122407_((int) Math.floor(yaw / 90.0D + 0.5D));
     }
 
-    public Direction m_122427_() {
-        return m_122407_(m_122416_() + 1);
-    }
-
     public int m_122429_() {
         return x;
     }

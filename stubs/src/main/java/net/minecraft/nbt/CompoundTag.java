@@ -7,15 +7,6 @@ import java.util.Map;
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public void m_128359_(String key, String value) {
-        values.put(key, value);
-    }
-
-    public String m_128461_(String key) {
-        Object value = values.get(key);
-        return value instanceof String s ? s : "";
-    }
-
     public boolean m_128456_() {
         return values.isEmpty();
     }

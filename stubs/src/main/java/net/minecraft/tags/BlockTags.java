@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
     public static final TagKey<Block> f_13030_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("stairs"));
-    public static final TagKey<Block> f_13032_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("walls"));
     public static final TagKey<Block> f_13039_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("fences"));
     public static final TagKey<Block> f_144282_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("mineable/pickaxe"));
     public static final TagKey<Block> f_144283_ = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("mineable/shovel"));

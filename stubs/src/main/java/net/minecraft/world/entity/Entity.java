@@ -44,10 +44,6 @@ public abstract class Entity {
         return z;
     }
 
-    public float m_146908_() {
-        return yRot;
-    }
-
     public void m_146922_(float yRot) {
         this.yRot = yRot;
     }

@@ -35,10 +35,6 @@ public class Item implements ItemLike {
         return rarity;
     }
 
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
     public boolean hasCraftingRemainingItem(ItemStack stack) {
         return craftingRemainingItem != null;
     }

@@ -85,10 +85,6 @@ public final class ItemStack {
         return m_41720_().m_5812_(this);
     }
 
-    public Component m_41786_() {
-        return m_41720_().m_7626_(this);
-    }
-
     @Override
     public String toString() {
         return m_41613_() + " " + m_41720_();

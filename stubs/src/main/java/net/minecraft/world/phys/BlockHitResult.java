@@ -8,13 +8,11 @@ public class BlockHitResult {
     private final Vec3 location;
     private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean inside;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         this.location = location;
         this.direction = direction;
         this.blockPos = blockPos;
-        this.inside = inside;
     }
 
     public Vec3 m_82450_() {
@@ -27,9 +25,5 @@ public class BlockHitResult {
 
     public BlockPos m_82425_() {
         return blockPos;
-    }
-
-    public boolean m_82436_() {
-        return inside;
     }
 }

@@ -32,14 +32,6 @@ public class UseOnContext {
         return hitResult.m_82450_();
     }
 
-    public Player m_43723_() {
-        return player;
-    }
-
-    public Level m_43725_() {
-        return player.m_9236_();
-    }
-
     public Direction m_8125_() {
         return player.m_6350_();
     }

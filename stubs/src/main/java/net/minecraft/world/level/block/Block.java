@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Block (not the real class): a block, its states and its item.
 package net.minecraft.world.level.block;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -59,10 +57,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public String m_7705_() {
         ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
         return "block." + key.m_135827_() + "." + key.m_135815_();
-    }
-
-    public MutableComponent m_49954_() {
-        return Component.m_237115_(m_7705_());
     }
 
     @Override

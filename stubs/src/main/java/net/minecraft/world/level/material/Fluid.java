@@ -20,10 +20,6 @@ public abstract class Fluid {
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
     }
 
-    public StateDefinition<Fluid, FluidState> m_76144_() {
-        return f_76107_;
-    }
-
     public final FluidState m_76145_() {
         return defaultFluidState;
     }

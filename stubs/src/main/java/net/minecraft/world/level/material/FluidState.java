@@ -22,8 +22,4 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     public boolean m_76170_() {
         return f_61112_.m_7444_(this);
     }
-
-    public boolean m_76178_() {
-        return false;
-    }
 }

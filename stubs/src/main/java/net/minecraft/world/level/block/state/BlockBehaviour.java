@@ -139,20 +139,12 @@ public abstract class BlockBehaviour {
             return f_61112_;
         }
 
-        public boolean m_60713_(Block block) {
-            return f_61112_ == block;
-        }
-
         public int m_60791_() {
             return f_61112_.properties().lightEmission.applyAsInt((BlockState) this);
         }
 
         public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
             return f_61112_.m_5940_((BlockState) this, level, pos, context);
-        }
-
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-            return m_60651_(level, pos, CollisionContext.m_82749_());
         }
 
         public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
