@@ -29,10 +29,4 @@ public class DirectionalShapedParentBlock extends DirectionalShapedBlock impleme
     {
         return parent;
     }
-
-    @Override
-    public Block getBlock()
-    {
-        return this;
-    }
 }

@@ -24,10 +24,4 @@ public class FloorParentBlock extends FloorBlock implements IParentedBlock
     {
         return parent;
     }
-
-    @Override
-    public Block getBlock()
-    {
-        return this;
-    }
 }

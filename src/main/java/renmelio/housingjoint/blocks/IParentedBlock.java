@@ -9,5 +9,8 @@ public interface IParentedBlock
 {
     Block getParent();
 
-    Block getBlock();
+    default Block getBlock()
+    {
+        return (Block) this;
+    }
 }

@@ -88,10 +88,4 @@ public class WallLightBlock extends DirectionalShapedBlock implements IParentedB
     {
         return parent;
     }
-
-    @Override
-    public Block getBlock()
-    {
-        return this;
-    }
 }
