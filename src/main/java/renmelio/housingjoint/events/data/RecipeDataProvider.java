@@ -34,7 +34,7 @@ public class RecipeDataProvider extends RecipeProvider
 				.m_206416_('S', Tags.Items.STONE)
 				.m_126127_('W', Items.f_42447_)
 				.m_126127_('I', Items.f_41980_)
-				.m_206416_('L', ItemTags.f_13182_)
+				.m_206416_('L', ItemTags.f_13143_)
 				.m_126130_("SLS")
 				.m_126130_("IWI")
 				.m_126130_("SSS")

@@ -65,7 +65,7 @@ class DataGeneratorsTest
     @Test
     void aDataRunWritesLangRecipeTagsStatesAndModels() throws Exception
     {
-        assertEquals(j("{'type':'minecraft:crafting_shaped','category':'misc','pattern':['SLS','IWI','SSS'],'key':{'S':{'tag':'forge:stone'},'L':{'tag':'minecraft:logs'},'I':{'item':'minecraft:ice'},'W':{'item':'minecraft:water_bucket'}},'result':{'item':'housingjoint:builders_table'},'show_notification':true}"), at("data/housingjoint/recipes/builders_table"));
+        assertEquals(j("{'type':'minecraft:crafting_shaped','category':'misc','pattern':['SLS','IWI','SSS'],'key':{'S':{'tag':'forge:stone'},'L':{'tag':'minecraft:leaves'},'I':{'item':'minecraft:ice'},'W':{'item':'minecraft:water_bucket'}},'result':{'item':'housingjoint:builders_table'},'show_notification':true}"), at("data/housingjoint/recipes/builders_table"));
         has(at("data/housingjoint/advancements/recipes/decorations/builders_table").getAsJsonObject("criteria"), "{'has_iron_ingot':{'trigger':'minecraft:inventory_changed','conditions':{'items':[{'tag':'forge:ingots/iron'}]}}}");
         has(at("lang/en_us"), "{'block.housingjoint.plaster_stairs_white':'White Plaster Stairs','housingjoint.block.slope_675':'Slope 67.5* Bottom','itemGroup.hj.all':'HJ - All'}");
         assertEquals(j("{'values':['housingjoint:glass_fence','housingjoint:glass_fence_tall']}"), at("data/minecraft/tags/blocks/fences"));

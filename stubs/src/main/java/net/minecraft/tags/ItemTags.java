@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
-    public static final TagKey<Item> f_13182_ = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("logs"));
+    public static final TagKey<Item> f_13143_ = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("leaves"));
 }
