@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelBuilder (not the real class): builds a model's JSON.
+// Stand-in for Forge's ModelBuilder (not the real class): builds a model's JSON; a texture must exist.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;
@@ -8,12 +8,17 @@ import net.minecraft.resources.ResourceLocation;
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
 	final Map<String, Object> json = new LinkedHashMap<>(), textures = new LinkedHashMap<>(), display = new LinkedHashMap<>();
 	private final List<Object> elements = new ArrayList<>();
+	private final net.minecraftforge.common.data.ExistingFileHelper helper;
 
-	protected ModelBuilder(ResourceLocation loc, net.minecraftforge.common.data.ExistingFileHelper helper) { super(loc); }
+	protected ModelBuilder(ResourceLocation loc, net.minecraftforge.common.data.ExistingFileHelper helper) { super(loc); this.helper = helper; }
 	protected boolean exists() { return true; }
 	private T put(String key, Object value) { json.put(key, value); return (T) this; }
 	public T parent(ModelFile parent) { parent.assertExistence(); return put("parent", parent.getLocation().toString()); }
-	public T texture(String key, ResourceLocation texture) { textures.put(key, texture.toString()); return put("textures", textures); }
+	public T texture(String key, ResourceLocation texture) {
+		if (!helper.exists(texture, ".png", "textures")) throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+		textures.put(key, texture.toString());
+		return put("textures", textures);
+	}
 	public T guiLight(net.minecraft.client.renderer.block.model.BlockModel.GuiLight light) { return put("gui_light", light.name().toLowerCase()); }
 	public ElementBuilder element() { return new ElementBuilder(); }
 	public TransformsBuilder transforms() { return new TransformsBuilder(); }
