@@ -19,10 +19,6 @@ public class Loop {
         return size;
     }
 
-    public void next() {
-        move(true);
-    }
-
     public void move(boolean forward) {
         // With no positions at all it stays at 0.
         if (size > 0) {

@@ -56,8 +56,8 @@ public class BuildersGUI extends Screen {
 
     @Override
     public boolean m_6050_(double x, double y, double scroll_x, double scroll_y) {
-        // Any scroll, in either direction, always advances one page.
-        setSelectedPage(Loop::next);
+        // A turn up goes back a page and a turn down goes forward, as the page buttons do.
+        setSelectedPage(page -> page.move(scroll_y < 0));
         return true;
     }
 

@@ -107,6 +107,17 @@ class BuildersTableTest
         s.m_6348_(x, y, 0);
     }
 
+    // The sprite column of the page button under the mouse, held down or not.
+    private static List<Object> pageSprites(Screen s, int dy, boolean held)
+    {
+        int x = (s.f_96543_ - 230) / 2 + 200, y = (s.f_96544_ - 219) / 2 + dy;
+        if (held) s.m_6375_(x, y, 0);
+        GuiGraphics g = new GuiGraphics();
+        s.m_88315_(g, x, y, 0);
+        s.m_6348_(x, y, 0);
+        return g.calls.stream().filter(c -> c.name().equals("blit") && c.args().get(1).equals(x - 4) && c.args().get(2).equals(y - 2)).map(c -> c.args().get(3)).toList();
+    }
+
     private static void send(Item item, int count, ServerPlayer sender)
     {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
@@ -142,10 +153,18 @@ class BuildersTableTest
         }
         assertEquals(all, seen);
         assertEquals("1/" + pages, label(s));
+        s.m_6050_(0, 0, 0, 1);
+        assertEquals(pages + "/" + pages, label(s));
+        s.m_6050_(0, 0, 0, -1);
+        assertEquals("1/" + pages, label(s));
         press(s, 200, 178);
         assertEquals(pages + "/" + pages, label(s));
         press(s, 200, 192);
         assertEquals("1/" + pages, label(s));
+        assertEquals(List.of(154), pageSprites(s, 178, false));
+        assertEquals(List.of(176), pageSprites(s, 178, true));
+        assertEquals(List.of(88), pageSprites(s, 192, false));
+        assertEquals(List.of(110), pageSprites(s, 192, true));
         Loop none = new Loop(0);
         none.move(false);
         assertEquals(0, none.current());

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Screen (not the real class): keeps its widgets, renders them and hands them the mouse.
+// Stand-in for Minecraft's Screen (not the real class): keeps its widgets, renders them and hands them the mouse;
+// a press holds its button down on the window until its release.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -71,11 +72,13 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
     @Override
     public boolean m_6375_(double x, double y, int button) {
+        Minecraft.m_91087_().m_91268_().buttonsDown.add(button);
         return dispatch(x, y, child -> child.m_6375_(x, y, button));
     }
 
     @Override
     public boolean m_6348_(double x, double y, int button) {
+        Minecraft.m_91087_().m_91268_().buttonsDown.remove(button);
         return dispatch(x, y, child -> child.m_6348_(x, y, button));
     }
 
