@@ -23,9 +23,10 @@ public class BuildersTable extends Block {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult ray) {
-        // Only the client opens the screen; both sides return SUCCESS so the interaction counts as
-        // handled.
-        DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> openScreen(player.m_150109_()));
+        // Only the logical client opens the screen (in single player the integrated server runs on
+        // the physical client too); both sides return SUCCESS so the interaction counts as handled.
+        if (world.m_5776_())
+            DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> openScreen(player.m_150109_()));
         return InteractionResult.SUCCESS;
     }
 

@@ -135,6 +135,10 @@ class BuildersTableTest
         Host.click(s, draw(s), "x10");
         assertEquals(54, inv.m_18947_(SAND));
         assertEquals(10, inv.m_18947_(tile));
+        // the integrated server's use on the same physical client opens nothing
+        HJBuildingBlocks.BUILDERS_TABLE.get().m_49966_().m_60664_(Host.SERVER_LEVEL, P, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, BlockPos.f_121853_, false));
+        Host.clientTick();
+        assertNull(Minecraft.m_91087_().f_91080_);
     }
 
     @Test
