@@ -84,8 +84,7 @@ public abstract class HJBakedBlockModel implements BakedModel
 
     @Override
     public ItemOverrides m_7343_() {
-        // Returns null instead of the wrapped model's overrides.
-        return null;
+        return origin.m_7343_();
     }
 
     @Nullable
@@ -230,10 +229,9 @@ public abstract class HJBakedBlockModel implements BakedModel
 
     protected List<BakedQuad> rotateQuad(List<BakedQuad> quads, Direction.Axis direction, float amount, Vector3f offsets)
     {
-        // With no player, this returns an empty list rather than the quads untouched, so the
-        // caller draws nothing.
+        // With no player, the quads are returned untouched, as the other transforms leave them.
         if (!(this.entity instanceof Player))
-            return Collections.emptyList();
+            return quads;
         Vector3f rotation = new Vector3f();
         switch (direction)
         {
@@ -253,12 +251,11 @@ public abstract class HJBakedBlockModel implements BakedModel
     }
 
     /**
-     * Each listed axis gets amount and the others stay 0, so an unlisted axis collapses. The whole
-     * vector is then multiplied by amount again, which gives amount squared per listed axis.
+     * Each listed axis gets amount and the others stay 1, so an unlisted axis keeps its size.
      */
     protected List<BakedQuad> scaleQuad(List<BakedQuad> quads, float amount, Vector3f pivot, Direction.Axis... directions)
     {
-        Vector3f scale = new Vector3f();
+        Vector3f scale = v3f(1f);
         for (Direction.Axis direction : directions)
         {
             switch (direction)
@@ -274,7 +271,6 @@ public abstract class HJBakedBlockModel implements BakedModel
                     break;
             }
         }
-        scale.m_122261_(amount);
         return processQuads(quads, IQuadTransformer.applying(new Transformation(null, null, scale, null)), pivot);
     }
 
@@ -401,7 +397,7 @@ public abstract class HJBakedBlockModel implements BakedModel
         }
         if (scale != null)
             scale.m_122242_(-4f, 4f);
-        return new Transformation(translation, TransformationHelper.quatFromXYZ(rotation, true), scale, null);
+        return new Transformation(translation, rotation == null ? null : TransformationHelper.quatFromXYZ(rotation, true), scale, null);
     }
 
     /**

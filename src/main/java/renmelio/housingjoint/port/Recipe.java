@@ -48,8 +48,8 @@ public class Recipe
 
     public boolean isEmpty()
     {
-        // True when no ingredient both matches at least one item and has a positive count.
-        return this.ingredients.stream().noneMatch(ingredient -> ingredient.m_43908_().length > 0 && this.itemCount.get(ingredient) > 0);
+        // True when no ingredient, deferred ones resolved, both matches at least one item and has a positive count.
+        return this.getIngredients().stream().noneMatch(ingredient -> ingredient.m_43908_().length > 0 && this.itemCount.get(ingredient) > 0);
     }
 
     // Items supplied lazily, resolved into ingredients on the first call to getIngredients()
@@ -230,14 +230,13 @@ public class Recipe
                             if (toFind != null && toFind.test(stack))
                                 found = stack.m_41777_();
                             // A stack that covers the rest of the count ends the search for this
-                            // ingredient. A stack with a crafting remainder is not shrunk here;
-                            // its remainder is given back after all ingredients are processed.
+                            // ingredient. It is shrunk, and a crafting remainder it has is given
+                            // back after all ingredients are processed.
                             if (stack.m_41613_() >= count)
                             {
                                 if (stack.hasCraftingRemainingItem())
                                     remainder.add(stack.getCraftingRemainingItem());
-                                else
-                                    stack.m_41774_(count);
+                                stack.m_41774_(count);
                                 count = 0;
                                 break;
                             }

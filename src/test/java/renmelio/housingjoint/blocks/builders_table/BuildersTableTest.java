@@ -24,6 +24,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
@@ -220,6 +221,12 @@ class BuildersTableTest
         assertFalse(fence.canCraft(P, slab(), 2));
         fence.consume(P, null);
         assertEquals("[1 minecraft:iron_bars, 1 minecraft:glass]", List.of(inv.m_8020_(0), inv.m_8020_(1)).toString());
+
+        // an ingredient with a crafting remainder is taken and its remainder given back
+        Item bucket = HJBuildingBlocks.VOID_WATER_BUCKET.get();
+        inv = inventory(new ItemStack(bucket));
+        new Recipe().addItem(bucket).consume(P, null);
+        assertEquals(List.of(0, 1), List.of(inv.m_18947_(bucket), inv.m_18947_(Items.f_42446_)));
     }
 
     @Test
