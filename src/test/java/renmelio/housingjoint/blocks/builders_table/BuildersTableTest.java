@@ -26,6 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -64,11 +65,16 @@ class BuildersTableTest
         return HJBuildingBlocks.COBBLED_SANDSTONE_TILE_SLAB.get().m_5456_();
     }
 
+    private static void use(Level level)
+    {
+        HJBuildingBlocks.BUILDERS_TABLE.get().m_49966_().m_60664_(level, P, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, new BlockPos(0, 64, 0), false));
+    }
+
     private static Screen open()
     {
         Minecraft mc = Minecraft.m_91087_();
         mc.m_91152_(null);
-        HJBuildingBlocks.BUILDERS_TABLE.get().m_49966_().m_60664_(Host.CLIENT_LEVEL, P, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, new BlockPos(0, 64, 0), false));
+        use(Host.CLIENT_LEVEL);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         assertNull(mc.f_91080_);
         Host.clientTick();
@@ -137,7 +143,7 @@ class BuildersTableTest
         assertEquals(54, inv.m_18947_(SAND));
         assertEquals(10, inv.m_18947_(tile));
         // the integrated server's use on the same physical client opens nothing
-        HJBuildingBlocks.BUILDERS_TABLE.get().m_49966_().m_60664_(Host.SERVER_LEVEL, P, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, BlockPos.f_121853_, false));
+        use(Host.SERVER_LEVEL);
         Host.clientTick();
         assertNull(Minecraft.m_91087_().f_91080_);
     }
