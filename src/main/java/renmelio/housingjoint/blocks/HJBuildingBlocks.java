@@ -33,8 +33,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.Vec3;
@@ -80,7 +78,7 @@ public class HJBuildingBlocks
     public static final List<RegistryObject<Block>> WOOL_BLOCKS = new ArrayList<>();
     public static final Map<RegistryObject<Block>, Integer> SLOPE_ANGLES = new HashMap<>();
     public static final RegistryObject<Block> BUILDERS_TABLE = BLOCKS.register("builders_table", () -> new BuildersTable(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2.0F, 3.0F).m_60953_(state -> 4).m_60955_()));
-    public static final RegistryObject<Block> VOID_WATER = BLOCKS.register("void_water", () -> new LiquidBlock(() -> (FlowingFluid) HJFluids.VOID_WATER.get(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60910_().m_60978_(100.0F).m_222994_())
+    public static final RegistryObject<Block> VOID_WATER = BLOCKS.register("void_water", () -> new LiquidBlock(() -> HJFluids.VOID_WATER.get(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60910_().m_60978_(100.0F).m_222994_())
     {
         // Kills any entity except creative or spectating players
         @Override
@@ -92,7 +90,7 @@ public class HJBuildingBlocks
             {
                 // Integer.MAX_VALUE as a float is far above any health value, so a single contact
                 // is always meant to be lethal.
-                pEntity.m_6469_(pLevel.m_269111_().m_269341_(), (float) Integer.MAX_VALUE);
+                pEntity.m_6469_(pLevel.m_269111_().m_269341_(), Integer.MAX_VALUE);
             }
         }
     });
@@ -106,7 +104,7 @@ public class HJBuildingBlocks
     public static RegistryObject<Block> GLASS_TRIG_WALL;
     public static RegistryObject<Block> GLASS_TRIG_WALL_FLIPPED;
     public static RegistryObject<Block> IRON_GRID;
-    public static final RegistryObject<Item> VOID_WATER_BUCKET = HJItemGroups.putItem(HJItemGroups.MAIN, ITEMS.register("void_water_bucket", () -> new BucketItem(() -> (Fluid) HJFluids.VOID_WATER.get(), new Item.Properties().m_41497_(Rarity.EPIC).m_41495_(Items.f_42446_).m_41487_(1))
+    public static final RegistryObject<Item> VOID_WATER_BUCKET = HJItemGroups.putItem(HJItemGroups.MAIN, ITEMS.register("void_water_bucket", () -> new BucketItem(() -> HJFluids.VOID_WATER.get(), new Item.Properties().m_41497_(Rarity.EPIC).m_41495_(Items.f_42446_).m_41487_(1))
     {
         @Override
         public boolean m_5812_(ItemStack stack)
@@ -157,8 +155,8 @@ public class HJBuildingBlocks
             // The parent's item is wrapped in a supplier so it is only resolved when the recipe is
             // read, after items exist. Calling get() here would fail because the registry has not
             // been populated yet.
-            createBlockItem(PLASTER_STAIRS.get(i), new Recipe().addItem((Supplier<Item>) () -> parent.get().m_5456_(), 6).setResultCount(4));
-            createBlockItem(PLASTER_SLABS.get(i), new Recipe().addItem((Supplier<Item>) () -> parent.get().m_5456_(), 3).setResultCount(6));
+            createBlockItem(PLASTER_STAIRS.get(i), new Recipe().addItem(() -> parent.get().m_5456_(), 6).setResultCount(4));
+            createBlockItem(PLASTER_SLABS.get(i), new Recipe().addItem(() -> parent.get().m_5456_(), 3).setResultCount(6));
         }
         // Same index pairing as above, but with HJBlockDyeColours order, which is the order the
         // static block used to append PLASTER_BLOCKS_2.
@@ -166,8 +164,8 @@ public class HJBuildingBlocks
         {
             RegistryObject<Block> parent = PLASTER_BLOCKS_2.get(i);
             createBlockItem(parent, new Recipe().addItem(Tags.Items.BONES).addItem(Blocks.f_50129_).mergeIngredients(HJBlockDyeColours.values()[i].getRecipe()).setResultCount(4));
-            createBlockItem(PLASTER_STAIRS_2.get(i), new Recipe().addItem((Supplier<Item>) () -> parent.get().m_5456_(), 6).setResultCount(4));
-            createBlockItem(PLASTER_SLABS_2.get(i), new Recipe().addItem((Supplier<Item>) () -> parent.get().m_5456_(), 3).setResultCount(6));
+            createBlockItem(PLASTER_STAIRS_2.get(i), new Recipe().addItem(() -> parent.get().m_5456_(), 6).setResultCount(4));
+            createBlockItem(PLASTER_SLABS_2.get(i), new Recipe().addItem(() -> parent.get().m_5456_(), 3).setResultCount(6));
         }
         for (RegistryObject<Block> block : WALL_LIGHT_BLOCKS)
         {
@@ -253,23 +251,23 @@ public class HJBuildingBlocks
         // `remove` must match the text added to the block's registry name in createThinPillarBlock
         // ("thin_"), or the parent key lookup in createParentedBlockItem will not find a
         // translation.
-        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.pillar"), "thin_", new Recipe().addItem((Supplier<Item>) () -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
+        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.pillar"), "thin_", new Recipe().addItem(() -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
     }
 
     private static RegistryObject<Item> createWallThinPillarBlockItem(RegistryObject<Block> block)
     {
-        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.pillar_wall"), "wall_thin_", new Recipe().addItem((Supplier<Item>) () -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
+        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.pillar_wall"), "wall_thin_", new Recipe().addItem(() -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
     }
 
     private static RegistryObject<Item> createWallLightBlockItem(RegistryObject<Block> block)
     {
         // Two parent items plus one extra block yield four lights.
-        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.wall_light"), "_wall_light", new Recipe().addItem((Supplier<Item>) () -> ((IParentedBlock) block.get()).getParent().m_5456_(), 2).addItem(Blocks.f_50261_).setResultCount(4));
+        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.wall_light"), "_wall_light", new Recipe().addItem(() -> ((IParentedBlock) block.get()).getParent().m_5456_(), 2).addItem(Blocks.f_50261_).setResultCount(4));
     }
 
     private static RegistryObject<Item> createPlanksFloorBlockItem(RegistryObject<Block> block)
     {
-        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.planks_floor"), "_planks_floor", new Recipe().addItem((Supplier<Item>) () -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
+        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block.planks_floor"), "_planks_floor", new Recipe().addItem(() -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(2));
     }
 
     private static RegistryObject<Item> createSlopeBlockItem(RegistryObject<Block> block, int angle)
@@ -278,7 +276,7 @@ public class HJBuildingBlocks
         // name and for the suffix translation key. For example, angle 675 gives "_slope_675" and
         // "housingjoint.block.slope_675".
         String slope = "slope_" + angle;
-        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block." + slope), "_" + slope, new Recipe().addItem((Supplier<Item>) () -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(1));
+        return createParentedBlockItem(block, Pair.of(null, "housingjoint.block." + slope), "_" + slope, new Recipe().addItem(() -> ((IParentedBlock) block.get()).getParent().m_5456_()).setResultCount(1));
     }
 
     private static RegistryObject<Block> createPlankFloor(Supplier<Block> parent)

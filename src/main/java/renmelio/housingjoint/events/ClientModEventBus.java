@@ -2,8 +2,6 @@ package renmelio.housingjoint.events;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,15 +20,15 @@ public class ClientModEventBus {
             // The fluid blocks, both fluid states and the glass shapes all share one render type,
             // so their faces draw through correctly; a block left out here would draw with the
             // default layer.
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.VOID_WATER.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) HJFluids.VOID_WATER.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) HJFluids.FLOWING_VOID_WATER.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.BUILDERS_TABLE.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.GLASS_FENCE.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.GLASS_FENCE_TALL.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.GLASS_WALL.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.GLASS_TRIG_WALL.get(), RenderType.m_110466_());
-            ItemBlockRenderTypes.setRenderLayer((Block) HJBuildingBlocks.GLASS_TRIG_WALL_FLIPPED.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.VOID_WATER.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJFluids.VOID_WATER.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJFluids.FLOWING_VOID_WATER.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.BUILDERS_TABLE.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.GLASS_FENCE.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.GLASS_FENCE_TALL.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.GLASS_WALL.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.GLASS_TRIG_WALL.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(HJBuildingBlocks.GLASS_TRIG_WALL_FLIPPED.get(), RenderType.m_110466_());
         });
     }
 }

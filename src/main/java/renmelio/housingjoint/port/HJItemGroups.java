@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -21,9 +20,7 @@ public class HJItemGroups
     /**
      * Creative tab whose icon is the smooth stone stairs item, listing every item put into MAIN.
      */
-    public static final RegistryObject<CreativeModeTab> ALL = TABS.register("all", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.hj.all")).m_257737_(() -> {
-            return new ItemStack((ItemLike) HJBuildingBlocks.SMOOTH_STONE_STAIRS.get());
-        }).m_257501_((parameters, output) -> MAIN.forEach(item -> output.m_246326_(item.get()))).m_257652_());
+    public static final RegistryObject<CreativeModeTab> ALL = TABS.register("all", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.hj.all")).m_257737_(() -> new ItemStack(HJBuildingBlocks.SMOOTH_STONE_STAIRS.get())).m_257501_((parameters, output) -> MAIN.forEach(item -> output.m_246326_(item.get()))).m_257652_());
 
     public static RegistryObject<Item> putItem(List<RegistryObject<Item>> group, RegistryObject<Item> item)
     {

@@ -8,7 +8,6 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.Tags;
 
 import renmelio.housingjoint.blocks.HJBuildingBlocks;
@@ -30,7 +29,7 @@ public class RecipeDataProvider extends RecipeProvider
 	{
 		// Kept in a field so code outside this method can reach the same output.
 		this.consumer = consumer;
-		ShapedRecipeBuilder.m_245327_(RecipeCategory.DECORATIONS, (ItemLike) HJBuildingBlocks.BUILDERS_TABLE.get())
+		ShapedRecipeBuilder.m_245327_(RecipeCategory.DECORATIONS, HJBuildingBlocks.BUILDERS_TABLE.get())
 				.m_206416_('S', Tags.Items.STONE)
 				.m_126127_('W', Items.f_42447_)
 				.m_126127_('I', Items.f_41980_)
