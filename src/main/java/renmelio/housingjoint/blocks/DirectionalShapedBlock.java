@@ -30,7 +30,7 @@ public class DirectionalShapedBlock extends Block
 
     public DirectionalShapedBlock(BlockBehaviour.Properties properties, double x1, double y1, double z1, double x2, double y2, double z2)
     {
-        this(properties, () -> HJCommonUtil.boxShapeShapes(x1, y1, z1, x2, y2, z2));
+        this(properties, () -> HJCommonUtil.boxShape(x1, y1, z1, x2, y2, z2));
     }
 
     public DirectionalShapedBlock(BlockBehaviour.Properties properties, Supplier<VoxelShape> shape)

@@ -20,7 +20,7 @@ public class GlassTrigWallBlock extends DirectionalShapedBlock
             for (int i = 0; i < 16; i++)
             {
                 int x = flipped ? 15 - i : i;
-                shape = Shapes.m_83110_(shape, HJCommonUtil.boxShapeShapes(x, 0, 7.5, x + 1, i + 1, 8.5));
+                shape = Shapes.m_83110_(shape, HJCommonUtil.boxShape(x, 0, 7.5, x + 1, i + 1, 8.5));
             }
             return shape;
         });

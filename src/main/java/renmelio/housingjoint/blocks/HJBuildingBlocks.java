@@ -114,10 +114,10 @@ public class HJBuildingBlocks
     }));
     private static final Lazy<VoxelShape> SLOPE_90_SHAPE = Lazy.of(() -> HJCommonUtil.slopeShape(16, 16, 0, 0, 16));
     private static final Lazy<VoxelShape> SLOPE_225_SHAPE = Lazy.of(() -> HJCommonUtil.slopeShape(6.65F, 16, 0, 0, 16));
-    private static final Lazy<VoxelShape> SLOPE_2252_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShapeShapes(0, 0, 0, 16, 6.65F, 16), HJCommonUtil.slopeShape(6.65F, 16, 6.65F, 0, 16)));
-    private static final Lazy<VoxelShape> SLOPE_2253_SHAPE = Lazy.of(() -> Shapes.m_83110_(Shapes.m_83110_(HJCommonUtil.boxShapeShapes(0, 0, 0, 16, 13.3F, 16), HJCommonUtil.boxShapeShapes(0, 13.3F, 6.5, 16, 16, 16)), HJCommonUtil.slopeShape(2.7F, 6.5F, 13.3F, 0, 6)));
-    private static final Lazy<VoxelShape> SLOPE_675_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShapeShapes(0, 0, 6.625, 16, 16, 16), HJCommonUtil.slopeShape(16, 6.625F, 0, 0, 10)));
-    private static final Lazy<VoxelShape> SLOPE_6752_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShapeShapes(0, 0, 13.25, 16, 16, 16), HJCommonUtil.slopeShape(16, 6.625F, 0, 6.625F, 10)));
+    private static final Lazy<VoxelShape> SLOPE_2252_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShape(0, 0, 0, 16, 6.65F, 16), HJCommonUtil.slopeShape(6.65F, 16, 6.65F, 0, 16)));
+    private static final Lazy<VoxelShape> SLOPE_2253_SHAPE = Lazy.of(() -> Shapes.m_83110_(Shapes.m_83110_(HJCommonUtil.boxShape(0, 0, 0, 16, 13.3F, 16), HJCommonUtil.boxShape(0, 13.3F, 6.5, 16, 16, 16)), HJCommonUtil.slopeShape(2.7F, 6.5F, 13.3F, 0, 6)));
+    private static final Lazy<VoxelShape> SLOPE_675_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShape(0, 0, 6.625, 16, 16, 16), HJCommonUtil.slopeShape(16, 6.625F, 0, 0, 10)));
+    private static final Lazy<VoxelShape> SLOPE_6752_SHAPE = Lazy.of(() -> Shapes.m_83110_(HJCommonUtil.boxShape(0, 0, 13.25, 16, 16, 16), HJCommonUtil.slopeShape(16, 6.625F, 0, 6.625F, 10)));
     private static final Lazy<VoxelShape> SLOPE_6753_SHAPE = Lazy.of(() -> HJCommonUtil.slopeShape(6.625F, 2.75F, 0, 13.25F, 5));
 
     public static void registerAllItems()
@@ -364,13 +364,13 @@ public class HJBuildingBlocks
 
             // Steep slopes push entities inside them along the facing direction
             @Override
-            public void m_7892_(BlockState p_60495_, Level p_60496_, BlockPos p_60497_, Entity p_60498_)
+            public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity)
             {
                 if (bumpFromEdge)
                 {
                     // Adds 0.075 per call to the entity's current velocity along the facing
                     // vector. The effect accumulates for as long as the entity stays inside.
-                    p_60498_.m_20256_(p_60498_.m_20184_().m_82549_(new Vec3(p_60495_.m_61143_(DirectionalShapedBlock.FACING).m_253071_()).m_82490_(0.075F)));
+                    entity.m_20256_(entity.m_20184_().m_82549_(new Vec3(state.m_61143_(DirectionalShapedBlock.FACING).m_253071_()).m_82490_(0.075F)));
                 }
             }
         });

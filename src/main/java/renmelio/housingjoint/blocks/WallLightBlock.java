@@ -76,10 +76,10 @@ public class WallLightBlock extends DirectionalShapedBlock implements IParentedB
         int to = 8 + halfSize;
         return switch (state.m_61143_(FACE))
         {
-            case FLOOR -> HJCommonUtil.boxShapeShapes(from, 0, from, to, thickness, to);
-            case CEILING -> HJCommonUtil.boxShapeShapes(from, 16 - thickness, from, to, 16, to);
+            case FLOOR -> HJCommonUtil.boxShape(from, 0, from, to, thickness, to);
+            case CEILING -> HJCommonUtil.boxShape(from, 16 - thickness, from, to, 16, to);
             // Facing north, it hangs on the wall to its south.
-            case WALL -> HJCommonUtil.boxShapeShapes(from, from, 16 - thickness, to, to, 16);
+            case WALL -> HJCommonUtil.boxShape(from, from, 16 - thickness, to, to, 16);
         };
     }
 

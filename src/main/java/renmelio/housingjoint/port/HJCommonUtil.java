@@ -67,7 +67,7 @@ public class HJCommonUtil
         VoxelShape shape = Shapes.m_83040_();
         for (int i = 0; i < steps; i++)
         {
-            shape = Shapes.m_83110_(shape, boxShapeShapes(0, fromY, fromZ + depth * i / steps, 16, fromY + height * (i + 1) / steps, fromZ + depth * (i + 1) / steps));
+            shape = Shapes.m_83110_(shape, boxShape(0, fromY, fromZ + depth * i / steps, 16, fromY + height * (i + 1) / steps, fromZ + depth * (i + 1) / steps));
         }
         return shape;
     }
@@ -75,7 +75,7 @@ public class HJCommonUtil
     /**
      * A box in pixels.
      */
-    public static VoxelShape boxShapeShapes(double x1, double y1, double z1, double x2, double y2, double z2)
+    public static VoxelShape boxShape(double x1, double y1, double z1, double x2, double y2, double z2)
     {
         return Shapes.m_83048_(x1, y1, z1, x2, y2, z2);
     }

@@ -61,8 +61,8 @@ public class BuildersGUI extends Screen {
         return true;
     }
 
-    public void setSelectedPage(Consumer<Loop> alt) {
-        alt.accept(selected_page);
+    public void setSelectedPage(Consumer<Loop> change) {
+        change.accept(selected_page);
         updateItems();
     }
 
@@ -195,7 +195,7 @@ public class BuildersGUI extends Screen {
         }
 
         @Override
-        public void m_7691_(double m1, double m2) {
+        public void m_7691_(double mouseX, double mouseY) {
             if (this.f_93623_) {
                 selected = false;
             }
@@ -217,7 +217,7 @@ public class BuildersGUI extends Screen {
         }
 
         @Override
-        public void m_168797_(NarrationElementOutput p_168797_) {
+        public void m_168797_(NarrationElementOutput output) {
         }
     }
 
@@ -245,7 +245,7 @@ public class BuildersGUI extends Screen {
         }
 
         @Override
-        public void m_168797_(NarrationElementOutput p_168797_) {
+        public void m_168797_(NarrationElementOutput output) {
         }
     }
 }

@@ -41,9 +41,9 @@ import renmelio.housingjoint.port.HJCommonUtil;
  */
 public class BlockStateDataProvider extends BlockStateProvider
 {
-	public BlockStateDataProvider(PackOutput gen, ExistingFileHelper exFileHelper)
+	public BlockStateDataProvider(PackOutput output, ExistingFileHelper exFileHelper)
 	{
-		super(gen, "housingjoint", exFileHelper);
+		super(output, "housingjoint", exFileHelper);
 	}
 
 	@Override

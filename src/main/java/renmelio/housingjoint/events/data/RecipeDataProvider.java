@@ -19,9 +19,9 @@ public class RecipeDataProvider extends RecipeProvider
 {
 	private RecipeOutput consumer;
 	
-	public RecipeDataProvider(PackOutput generatorIn)
+	public RecipeDataProvider(PackOutput output)
 	{
-		super(generatorIn);
+		super(output);
 	}
 	
 	@Override

@@ -14,9 +14,9 @@ import renmelio.housingjoint.port.HJCommonUtil;
  */
 public abstract class HJLanguageProvider extends LanguageProvider
 {
-    public HJLanguageProvider(PackOutput gen, String locale)
+    public HJLanguageProvider(PackOutput output, String locale)
     {
-        super(gen, "housingjoint", locale);
+        super(output, "housingjoint", locale);
     }
 
     protected String getName(ResourceLocation location)

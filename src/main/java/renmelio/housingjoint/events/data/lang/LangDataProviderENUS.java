@@ -7,9 +7,9 @@ import renmelio.housingjoint.port.HJBlockDyeColours;
 
 public class LangDataProviderENUS extends HJLanguageProvider
 {
-    public LangDataProviderENUS(PackOutput gen)
+    public LangDataProviderENUS(PackOutput output)
     {
-        super(gen, "en_us");
+        super(output, "en_us");
     }
 
     @Override

@@ -19,9 +19,9 @@ import renmelio.housingjoint.fluids.HJFluids;
  */
 public class HJFluidTagsProvider extends FluidTagsProvider
 {
-    public HJFluidTagsProvider(PackOutput generator, CompletableFuture<HolderLookup.Provider> provider, @Nullable ExistingFileHelper existingFileHelper)
+    public HJFluidTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> provider, @Nullable ExistingFileHelper existingFileHelper)
     {
-        super(generator, provider, "housingjoint", existingFileHelper);
+        super(output, provider, "housingjoint", existingFileHelper);
     }
 
     @Override
