@@ -44,15 +44,15 @@ public class HJClientUtil {
     }
 
     public static boolean leftMouseDown() {
-        return mouseDown(0);
+        return mouseDown(GLFW.GLFW_MOUSE_BUTTON_LEFT);
     }
 
     public static boolean middleMouseDown() {
-        return mouseDown(2);
+        return mouseDown(GLFW.GLFW_MOUSE_BUTTON_MIDDLE);
     }
 
     public static boolean rightMouseDown() {
-        return mouseDown(1);
+        return mouseDown(GLFW.GLFW_MOUSE_BUTTON_RIGHT);
     }
 
     /**
@@ -60,16 +60,16 @@ public class HJClientUtil {
      * focus.
      */
     public static boolean mouseDown(int mouse) {
-        return (GLFW.glfwGetMouseButton(Minecraft.m_91087_().m_91268_().m_85439_(), mouse) == 1);
+        return (GLFW.glfwGetMouseButton(Minecraft.m_91087_().m_91268_().m_85439_(), mouse) == GLFW.GLFW_PRESS);
     }
 
     public static boolean shiftDown() {
         // Checks both the left and the right shift keys.
-        return (keyDown(340) || keyDown(344));
+        return (keyDown(GLFW.GLFW_KEY_LEFT_SHIFT) || keyDown(GLFW.GLFW_KEY_RIGHT_SHIFT));
     }
 
     public static boolean keyDown(int key) {
-        return (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), key) == 1);
+        return (GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), key) == GLFW.GLFW_PRESS);
     }
 
     public static ResourceLocation toValidTexture(ResourceLocation texture) {

@@ -28,6 +28,7 @@ import renmelio.housingjoint.misc.network.BuilderCraftMessage;
 import renmelio.housingjoint.misc.network.HJPackets;
 import renmelio.housingjoint.port.HJClientUtil;
 import renmelio.housingjoint.port.HJCommonUtil;
+import renmelio.housingjoint.port.HJConstants;
 import renmelio.housingjoint.port.ItemRecipeHolder;
 import renmelio.housingjoint.port.ItemWidgets;
 import renmelio.housingjoint.port.Loop;
@@ -167,7 +168,7 @@ public class BuildersGUI extends Screen {
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
         super.m_88315_(graphics, mouseX, mouseY, partialTicks);
-        graphics.m_280137_(f_96547_, (selected_page.current() + 1) + "/" + selected_page.size(), leftPos + 206, topPos + 163, 0xFFFF9700);
+        graphics.m_280137_(f_96547_, (selected_page.current() + 1) + "/" + selected_page.size(), leftPos + 206, topPos + 163, HJConstants.HJ_HUD_TEXT_ORANGE);
     }
 
     private void craft(int count) {
