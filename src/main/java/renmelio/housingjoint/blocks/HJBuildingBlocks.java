@@ -78,7 +78,7 @@ public class HJBuildingBlocks
     public static final List<RegistryObject<Block>> WOOL_BLOCKS = new ArrayList<>();
     public static final Map<RegistryObject<Block>, Integer> SLOPE_ANGLES = new HashMap<>();
     public static final RegistryObject<Block> BUILDERS_TABLE = BLOCKS.register("builders_table", () -> new BuildersTable(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2.0F, 3.0F).m_60953_(state -> 4).m_60955_()));
-    public static final RegistryObject<Block> VOID_WATER = BLOCKS.register("void_water", () -> new LiquidBlock(() -> HJFluids.VOID_WATER.get(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60910_().m_60978_(100.0F).m_222994_())
+    public static final RegistryObject<Block> VOID_WATER = BLOCKS.register("void_water", () -> new LiquidBlock(HJFluids.VOID_WATER, BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60910_().m_60978_(100.0F).m_222994_())
     {
         // Kills any entity except creative or spectating players
         @Override
@@ -104,7 +104,7 @@ public class HJBuildingBlocks
     public static RegistryObject<Block> GLASS_TRIG_WALL;
     public static RegistryObject<Block> GLASS_TRIG_WALL_FLIPPED;
     public static RegistryObject<Block> IRON_GRID;
-    public static final RegistryObject<Item> VOID_WATER_BUCKET = HJItemGroups.putItem(HJItemGroups.MAIN, ITEMS.register("void_water_bucket", () -> new BucketItem(() -> HJFluids.VOID_WATER.get(), new Item.Properties().m_41497_(Rarity.EPIC).m_41495_(Items.f_42446_).m_41487_(1))
+    public static final RegistryObject<Item> VOID_WATER_BUCKET = HJItemGroups.putItem(HJItemGroups.MAIN, ITEMS.register("void_water_bucket", () -> new BucketItem(HJFluids.VOID_WATER, new Item.Properties().m_41497_(Rarity.EPIC).m_41495_(Items.f_42446_).m_41487_(1))
     {
         @Override
         public boolean m_5812_(ItemStack stack)

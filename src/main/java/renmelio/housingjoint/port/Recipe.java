@@ -48,7 +48,8 @@ public class Recipe
 
     public boolean isEmpty()
     {
-        // True when no ingredient, deferred ones resolved, both matches at least one item and has a positive count.
+        // Deferred items are resolved first. True when no ingredient both matches at least one item
+        // and has a positive count.
         return this.getIngredients().stream().noneMatch(ingredient -> ingredient.m_43908_().length > 0 && this.itemCount.get(ingredient) > 0);
     }
 
